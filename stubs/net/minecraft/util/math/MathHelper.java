@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.util.math;
+
+public class MathHelper {
+
+	public static float func_76131_a(float value, float min, float max) { return value < min ? min : Math.min(value, max); }
+}
