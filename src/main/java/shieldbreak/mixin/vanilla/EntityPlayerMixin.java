@@ -111,7 +111,7 @@ public abstract class EntityPlayerMixin extends EntityLivingBase implements IEnt
 			// Parry is tested first, so it wins even when damage exceeds protection.
 			if (parryTicks < ModConfig.server.parryTickRange + ModConfig.server.shieldRaiseTickDelay) {
 				// Parry Success
-				this.field_70170_p.func_184133_a((EntityPlayer) null, this.func_180425_c(), SoundEvents.field_187767_eL, SoundCategory.PLAYERS, 1, 0.3f);
+				this.field_70170_p.func_184133_a(null, this.func_180425_c(), SoundEvents.field_187767_eL, SoundCategory.PLAYERS, 1, 0.3f);
 				knockbackPower = ModConfig.server.knockbackParry;
 				parry = true;
 			} else if (shieldbreak$currentAttackDamage > shieldProtection) {
